@@ -1905,6 +1905,7 @@ public void setDefaults() {
 		case 10: badguyinfo[4] = 200;
 			badguyinfo[3] = -images[0].getWidth(null);
 			ammo = 0;
+			break;
 		default: ammo = 20;
 		};
 	// A fresh array clears the hit flag in [3] left over from the last level.
