@@ -2,6 +2,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -89,13 +90,13 @@ void setDefaultsPerLevel() {
 		{4,5,0,0,0,0}, {5,20,0,100,0,0}, {6,20,0,400,0,0}, {7,15,0,100,0,0}, {8,30,0,0,0,0},
 		{9,30,0,0,0,150}, {10,0,0,-100,200,0} };
 	for (int[] l : levels) {
-		java.util.Arrays.fill(info, 7);
+		Arrays.fill(info, 7);
 		game.life = 5;
 		game.bullet[3] = 1;
 		game.level = l[0];
 		game.setDefaults();
 		int[] expected = { 100, 10, l[2], l[3], l[4], l[5], 0 };
-		assertEquals(java.util.Arrays.toString(expected), java.util.Arrays.toString(info), "level "+l[0]);
+		assertEquals(Arrays.toString(expected), Arrays.toString(info), "level "+l[0]);
 		assertEquals(l[1], game.ammo, "level "+l[0]);
 		assertEquals(100, game.life);
 		assertEquals(0, game.bullet[3]);
