@@ -134,8 +134,9 @@ boolean toggle;		// Used to pass info in paint() for animation purposes
 
 public void start() {
 	// A second call to start() while the reference is held starts no second thread; stop() clears
-	// the reference.
+	// the reference, and a start after it plays again from the title.
 	if (DeadManT == null) {
+		stop = false;
 		DeadManT = new Thread(this);
 		DeadManT.start();
 	}
@@ -1757,6 +1758,8 @@ public void pause(int time) {
 		} catch (Exception e) {
 		stop();
 		};
+	// A thread that stop() has let go of ends here, wherever run() has got to.
+	if (Thread.currentThread() != DeadManT) throw new ThreadDeath();
 };
 
 //************************************************************************
@@ -2622,8 +2625,8 @@ shooting at random along the way. */
 //************************************************************************
 
 public void stop() {
-	// The game thread checks this flag only at the top of run()'s loop and while waiting for the
-	// start press.
+	// run() checks this flag at the top of its loop and while waiting for the start press; inside
+	// a level, the thread ends at its next pause().
 	stop = true;
 	if (DeadManT != null) {
 		DeadManT = null;
@@ -2802,7 +2805,7 @@ public void checkHitSeven(int x, int y) {
 	if (badguyinfo[5]==2) {
 		if ( testArea(x, y, 
 				badguyinfo[3]-badguyinfo[6]/2, 
-				scaleY(3,100)-badguyinfo[6]/2, 
+				200-scaleY(3,100)-badguyinfo[6]/2, 
 				badguyinfo[6],
 				badguyinfo[6]) ) 
 				badguyinfo[5]=3; 
@@ -2874,13 +2877,13 @@ public void mousePressed(MouseEvent e) {
 	int xval = e.getX();
 	int yval = e.getY();
 
-	// Any press ends the title or story wait. A press in a 5 pixel corner square also picks level
-	// index 2, 4, 6 or 8, shown as Level 3, 5, 7 or 9.
+	// Any press ends the title or story wait. On the title, a press in a 5 pixel corner square
+	// also picks level index 2, 4, 6 or 8, shown as Level 3, 5, 7 or 9.
 	if (!start) {
-		if (testArea(xval,yval,0,0,5,5)==true) level = 2;
-		if (testArea(xval,yval,395,0,5,5)==true) level = 4;
-		if (testArea(xval,yval,395,195,5,5)==true) level = 6;
-		if (testArea(xval,yval,0,195,5,5)==true) level = 8;
+		if (stage==0 && testArea(xval,yval,0,0,5,5)==true) level = 2;
+		if (stage==0 && testArea(xval,yval,395,0,5,5)==true) level = 4;
+		if (stage==0 && testArea(xval,yval,395,195,5,5)==true) level = 6;
+		if (stage==0 && testArea(xval,yval,0,195,5,5)==true) level = 8;
 		start = true;
 	};
 

@@ -69,7 +69,7 @@ public static void main(String[] args) throws MalformedURLException {
 	game.init();
 	frame.addWindowListener(new WindowAdapter() {
 		public void windowClosing(WindowEvent e) {
-			// The game thread does not check stop inside a level, so the process ends here.
+			// Closing the viewer ends the process, whatever else is still running.
 			game.stop();
 			game.destroy();
 			frame.dispose();

@@ -2,6 +2,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Image;
+import java.awt.image.BufferedImage;
 import java.util.Arrays;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -251,6 +253,14 @@ void levelSevenRunnerPopUpTrunksAndFireballs() {
 	shoot(130, 100);
 	assertEquals(3, info[5]);
 	assertEquals(93, info[0]);
+	// The fireballs sit on the ground line, 200 less the figure's height, whatever the picture's
+	// shape: a 100 by 60 picture puts this one at y 120 to 160.
+	Image picture = game.images[3];
+	game.images[3] = new BufferedImage(100, 60, BufferedImage.TYPE_INT_RGB);
+	info[5] = 2;
+	shoot(130, 140);
+	game.images[3] = picture;
+	assertEquals(3, info[5]);
 }
 
 @Test

@@ -68,6 +68,16 @@ void startShowsTitlePromptWithAllPictures() throws Exception {
 	assertTrue(game.MT.checkAll());
 	assertFalse(game.MT.isErrorAny());
 	assertEquals(0, game.stage);
+	// A browser that stops the applet and starts it again gets the title anew, then play.
+	Thread first = game.DeadManT;
+	game.stop();
+	game.start();
+	first.join(5000);
+	assertFalse(first.isAlive());
+	waitFor(() -> game.titlestage < 18, 5);
+	waitFor(() -> game.titlestage >= 18, 30);
+	press(game, 200, 100);
+	waitFor(() -> game.stage == 3, 5);
 }
 
 @Test
