@@ -1016,7 +1016,6 @@ public void drawLevelFive(Graphics g) {
 		yVal[2]=70;
 		yVal[3]=yVal[0];
 		g.fillPolygon(xVal,yVal,4);
-		yVal[2]=50;
 		xVal[0]=240;
 		xVal[1]=230;
 		xVal[2]=280;
@@ -1266,7 +1265,6 @@ public void drawLevelEight(Graphics g) {
 	g.setColor(brown);
 	g.fillRect(0,0,400,200);
 	g.setColor(Color.black);
-	int shift=0;
 	int start;
 	if (toggle) start=150; else start=155;
 	// Each ring is centred on 200,150; x 100 gives a 200 pixel ring from 100,50. Toggle moves the
@@ -2093,7 +2091,6 @@ or the front door (3). */
 						if (bullet[3]==0) shotme(20);
 						// Clears the hit so the next attack starts unhit.
 						bullet[3]=0;
-						badguyinfo[4]=badguyinfo[4];
 						while (badguyinfo[4] < x) {
 							animate(100);
 							bullet[0]=0;
@@ -2123,17 +2120,14 @@ or the front door (3). */
 				badguyinfo[2]=1;
 				// Two or three weaves, since the random term is 0 or 1.
 				for (x=0;x<=Math.abs(random.nextInt()%2)+1;x++) {
-					badguyinfo[3]=badguyinfo[3];
 					while (badguyinfo[3] > 150) {
 						animate(100);
 						badguyinfo[3]-=5;
 					};
-					badguyinfo[3]=badguyinfo[3];
 					while (badguyinfo[3] < 250-badguyinfo[2]*50) {
 						animate(100);
 						badguyinfo[3]+=5;
 					};
-					badguyinfo[3]=badguyinfo[3];
 					while (badguyinfo[3] > 200-badguyinfo[2]*25) {
 						animate(100);
 						badguyinfo[3]-=5;
@@ -2275,14 +2269,12 @@ shooting at random along the way. */
 					badguyinfo[3]=75;
 					while (badguyinfo[3] < 100) { animate(50); badguyinfo[3]+=2; };
 					for (x=0;x<10;x++) { if (x%2==0) shotme(2); animate(50); }; 
-					badguyinfo[3] = badguyinfo[3];
 					while (badguyinfo[3] > 75) { animate(50); badguyinfo[3]-=2; };
 				};
 				if (badguyinfo[2]==1||badguyinfo[2]==2) {
 					badguyinfo[3]=220+(badguyinfo[2]-1)*100;
 					badguyinfo[4]=140;
 					while (badguyinfo[4] > 90) { animate(50); badguyinfo[4]-=5; }
-					badguyinfo[4]=badguyinfo[4];
 					while (badguyinfo[4] < 140) { animate(50); badguyinfo[4]+=5; };
 				};
 				if (badguyinfo[2]==3) {
@@ -2290,7 +2282,6 @@ shooting at random along the way. */
 					badguyinfo[4] = -images[1].getHeight(null);
 					while (badguyinfo[4] <= 0) { animate(50); badguyinfo[4]+=50; };
 					for (x=0;x<10;x++) { if (x%2==0) shotme(5); animate(50); }; 
-					badguyinfo[4] = badguyinfo[4];
 					while (badguyinfo[4] > -images[1].getHeight(null)) { animate(50); badguyinfo[4]-=50; };
 				};
 				animate(100);
@@ -2361,7 +2352,6 @@ shooting at random along the way. */
 						};
 						badguyinfo[6]=0;
 						badguyinfo[5]=375;
-						badguyinfo[3]=badguyinfo[3];
 						while (badguyinfo[3] < 100) { animate(50); badguyinfo[3]+=10; };
 						break;
 					case 2: badguyinfo[5]=0;
@@ -2384,7 +2374,6 @@ shooting at random along the way. */
 						};
 						badguyinfo[6]=0;
 						badguyinfo[5]=25;
-						badguyinfo[3]=badguyinfo[3];
 						while (badguyinfo[3] > 100) { animate(50); badguyinfo[3]-=10; };
 						break;
 					};
@@ -2426,7 +2415,6 @@ shooting at random along the way. */
 							hitem(10,badguyinfo[3]+50,badguyinfo[4]); else
 							shotme(10);
 						badguyinfo[5]=0;
-						badguyinfo[4]=badguyinfo[4];
 						while (badguyinfo[4] < 200) { animate(50); badguyinfo[4]+=20; };
 						break;
 					};
@@ -2441,7 +2429,6 @@ shooting at random along the way. */
 						while (bullet[3]!=1 && badguyinfo[3]<200) { badguyinfo[3]+=20; animate(50); }
 						if (bullet[3]!=1) shotme(10);
 						bullet[3]=0;
-						badguyinfo[3]=badguyinfo[3];
 						while (badguyinfo[3] > 100) { animate(50); badguyinfo[3]-=20; };
 						lock=true;
 						break;
@@ -2458,7 +2445,6 @@ shooting at random along the way. */
 						};
 						if (badguyinfo[6]==2) {
 							// A shot wedge falls to y 100 and strikes the figure.
-							badguyinfo[4]=badguyinfo[4];
 							while (badguyinfo[4]<100) 
 								{ animate(50); badguyinfo[4]+=10; };
 							hitem(10,200,150-scaleY(3,badguyinfo[3]*3/5));
@@ -2502,7 +2488,6 @@ shooting at random along the way. */
 						if (badguyinfo[3]<200-badguyinfo[5]/2)
 							z=10; else
 							z=-10;
-						badguyinfo[5]=badguyinfo[5];
 	
 						while (badguyinfo[5]>0) {
 							badguyinfo[3]+=z;
@@ -2555,7 +2540,6 @@ shooting at random along the way. */
 				}
 
 				lock=true;
-				badguyinfo[4]=badguyinfo[4];
 				while (badguyinfo[4]>0) { animate(50); badguyinfo[4]-=10; }
 
 
@@ -2689,7 +2673,7 @@ public void checkHitTwo(int x, int y) {
 
 	// Shooting a lit headlight marks it out and adds 10 rounds, up to 25.
 	if ( 	testArea( 	x, y,
-				badguyinfo[3]+badguyinfo[2]*1*2,
+				badguyinfo[3]+badguyinfo[2]*2,
 				150+badguyinfo[2]*1,
 				badguyinfo[2]*10,
 				badguyinfo[2]*10)==true	) {
@@ -2705,7 +2689,7 @@ public void checkHitTwo(int x, int y) {
 	};
 
 	if ( 	testArea( 	x, y,
-				badguyinfo[3]+badguyinfo[2]*1*38,
+				badguyinfo[3]+badguyinfo[2]*38,
 				150+badguyinfo[2]*1,
 				badguyinfo[2]*10,
 				badguyinfo[2]*10)==true	) {
