@@ -329,16 +329,16 @@ public void drawClouds(Graphics g) {
 //**			Tree Method
 //************************************************************************
 
-public void drawTree(Graphics g, int x, int width, int olly, int ollis) {
+public void drawTree(Graphics g, int x, int width, int leavesWidth, int leavesHeight) {
 	g.setColor(brown);
 	g.fillRect(x, 0, width, 200);
 	g.setColor(Color.black);
 	g.drawLine(x,0,x,200);		// Draw left line
 	g.drawLine(x+width,0,x+width,200);	// Draw right line
 	g.setColor(green);
-	g.fillOval(x+width/2-olly/2, -(ollis/2), olly, ollis);
+	g.fillOval(x+width/2-leavesWidth/2, -(leavesHeight/2), leavesWidth, leavesHeight);
 	g.setColor(Color.black);
-	g.drawOval(x+width/2-olly/2, -(ollis/2), olly, ollis);
+	g.drawOval(x+width/2-leavesWidth/2, -(leavesHeight/2), leavesWidth, leavesHeight);
 }
 
 //************************************************************************
