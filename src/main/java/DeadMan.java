@@ -1835,7 +1835,8 @@ public void setStory() {
 			story[1] = "fists at you, shouting that you've";
 			story[2] = "stolen his gold. You plead your case but";
 			story[3] = "he's too angry to listen. He makes a";
-			story[4] = "mad dash at you and you scramble to an";			story[5] = "an old abandoned mine for safety...";
+			story[4] = "mad dash at you and you scramble to an";
+			story[5] = "an old abandoned mine for safety...";
 			break;
 		case 8: story[0] = "That Lerperchaun was fierce and you";
 			story[1] = "breath a sigh of relief that you";
